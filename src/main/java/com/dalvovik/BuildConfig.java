@@ -1,0 +1,5 @@
+package com.dalvovik;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
