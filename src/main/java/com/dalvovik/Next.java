@@ -66,7 +66,7 @@ public class Next extends Activity {
 		ad3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				   displayInterstitial();
-					Intent in = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.jr.jamborecharge"));
+					Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.jr.jamborecharge"));
 					startActivity(in);
 				  
 			}

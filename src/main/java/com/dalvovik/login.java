@@ -69,7 +69,7 @@ public class login extends Activity {
 					displayInterstitial();
 
 					Intent in = new Intent(
-							"android.intent.action.VIEW",
+							Intent.ACTION_VIEW,
 							Uri.parse("https://play.google.com/store/apps/details?id=com.free.getrecharge"));
 					startActivity(in);
 					// Every offer click adds 3 right away, whether or not the offer is completed.
@@ -138,7 +138,7 @@ public class login extends Activity {
 							"Share this app and Download any 2 apps",
 							Toast.LENGTH_LONG).show();
 				} else {
-					Intent in = new Intent("android.intent.action.VIEW",
+					Intent in = new Intent(Intent.ACTION_VIEW,
 							Uri.parse("https://docs.google.com/forms/d/FORM_ID/viewform?usp=send_form"));
 					startActivity(in);
 				}
