@@ -42,7 +42,7 @@ public class Next extends Activity {
 		interstitial.loadAd(adRequest1);
 		
 		
-		ad1 = (Button) findViewById(R.id.boffer1);
+		ad1 = findViewById(R.id.boffer1);
 		ad1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				 
@@ -53,7 +53,7 @@ public class Next extends Activity {
 			}
 		});
 
-		ad2 = (Button) findViewById(R.id.boffer2);
+		ad2 = findViewById(R.id.boffer2);
 
 		ad2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -61,7 +61,7 @@ public class Next extends Activity {
 				  MobileCore.showInterstitial(Next.this, MobileCore.AD_UNIT_SHOW_TRIGGER.BUTTON_CLICK, null);
 			}
 		});
-		ad3 = (Button) findViewById(R.id.boffer3);
+		ad3 = findViewById(R.id.boffer3);
 
 		ad3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -61,8 +61,8 @@ public class login extends Activity {
 		interstitial.loadAd(adRequest1);
 
 		// balanceText must be set before any offer click can reach delay().
-		balanceText = (TextView) findViewById(R.id.textView1);
-		Offer1 = (Button) findViewById(R.id.button11);
+		balanceText = findViewById(R.id.textView1);
+		Offer1 = findViewById(R.id.button11);
 		Offer1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
@@ -84,7 +84,7 @@ public class login extends Activity {
 			}
 		});
 
-		Offer2 = (Button) findViewById(R.id.button111);
+		Offer2 = findViewById(R.id.button111);
 
 		Offer2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -99,7 +99,7 @@ public class login extends Activity {
 				
 			}
 		});
-		offer = (Button) findViewById(R.id.button21);
+		offer = findViewById(R.id.button21);
 		offer.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
@@ -112,7 +112,7 @@ public class login extends Activity {
 							.show();
 			}
 		});
-		share = (Button) findViewById(R.id.bshare);
+		share = findViewById(R.id.bshare);
 		share.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 			
@@ -127,7 +127,7 @@ public class login extends Activity {
 				
 			}
 		});
-		recharge = (Button) findViewById(R.id.brecharge);
+		recharge = findViewById(R.id.brecharge);
 		recharge.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				displayInterstitial();
@@ -145,7 +145,7 @@ public class login extends Activity {
 			}
 		});
 		
-		next = (Button) findViewById(R.id.button1);
+		next = findViewById(R.id.button1);
 		next.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				displayInterstitial();
