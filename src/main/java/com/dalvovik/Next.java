@@ -36,10 +36,8 @@ public class Next extends Activity {
 		// Insert the Ad Unit ID
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
 		// Load ads into Interstitial Ads
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		
 		
 		ad1 = findViewById(R.id.boffer1);

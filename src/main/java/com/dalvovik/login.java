@@ -55,10 +55,8 @@ public class login extends Activity {
 		// Insert the Ad Unit ID
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
 		// Load ads into Interstitial Ads
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// balanceText must be set before any offer click can reach delay().
 		balanceText = findViewById(R.id.textView1);
